@@ -12,6 +12,14 @@ class RTest {
     private static final Set<String> TYPES = Set.of("attr", "drawable", "layout", "anim", "id", "bool",
             "dimen", "color", "string", "style", "styleable", "integer");
 
+    private static Set<Integer> ids(Class<?> type) throws IllegalAccessException {
+        Set<Integer> ids = new HashSet<>();
+        for (Field field : type.getFields()) {
+            ids.add(field.getInt(null));
+        }
+        return ids;
+    }
+
     @Test
     void eachTypeHoldsDistinctIdsUnderItsOwnPrefix() throws Exception {
         Set<String> types = new HashSet<>();
@@ -21,10 +29,7 @@ class RTest {
             if (type == R.styleable.class) {
                 continue;
             }
-            Set<Integer> ids = new HashSet<>();
-            for (Field field : type.getFields()) {
-                ids.add(field.getInt(null));
-            }
+            Set<Integer> ids = ids(type);
             assertEquals(type.getFields().length, ids.size(), type.getSimpleName() + " repeats an id");
             int prefix = ids.iterator().next() >>> 16;
             assertTrue(prefix >>> 8 == 0x7f && prefixes.add(prefix), type.getSimpleName() + " has no prefix of its own");
@@ -37,10 +42,7 @@ class RTest {
 
     @Test
     void styleablesListAttributesInOrderAndIndexIntoThem() throws Exception {
-        Set<Integer> attrs = new HashSet<>();
-        for (Field field : R.attr.class.getFields()) {
-            attrs.add(field.getInt(null));
-        }
+        Set<Integer> attrs = ids(R.attr.class);
         int longest = 0;
         for (Field field : R.styleable.class.getFields()) {
             if (field.getType() == int[].class) {
